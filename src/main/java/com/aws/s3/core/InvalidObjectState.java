@@ -1,0 +1,28 @@
+package com.aws.s3.core;
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
+
+/**
+ * Unchecked exception; accessTier and storageClass are never set by any constructor and have no
+ * accessors here.
+ */
+public class InvalidObjectState extends RuntimeException {
+
+    @JacksonXmlProperty(localName = "AccessTier")
+    private IntelligentTieringAccessTier accessTier;
+
+    @JacksonXmlProperty(localName = "StorageClass")
+    private StorageClass storageClass;
+
+    public InvalidObjectState() {
+        super();
+    }
+
+    public InvalidObjectState(String msg) {
+        super(msg);
+    }
+
+    public InvalidObjectState(String msg, Throwable t) {
+        super(msg, t);
+    }
+}
