@@ -12,7 +12,7 @@ public class DefaultRetention {
     @JacksonXmlProperty(localName = "Days")
     private Integer days;
     @JacksonXmlProperty(localName = "Mode")
-    private ObjectLockRetentionMode mode;
+    private ObjectLockMode mode;
     @JacksonXmlProperty(localName = "Years")
     private Integer years;
 
@@ -35,16 +35,16 @@ public class DefaultRetention {
     }
 
     @JacksonXmlProperty(localName = "Mode")
-    public ObjectLockRetentionMode getMode() {
+    public ObjectLockMode getMode() {
         return mode;
     }
 
     @JacksonXmlProperty(localName = "Mode")
-    public void setMode(final ObjectLockRetentionMode mode) {
+    public void setMode(final ObjectLockMode mode) {
         this.mode = mode;
     }
 
-    public DefaultRetention withMode(final ObjectLockRetentionMode mode) {
+    public DefaultRetention withMode(final ObjectLockMode mode) {
         this.mode = mode;
         return this;
     }

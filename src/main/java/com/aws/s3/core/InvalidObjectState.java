@@ -9,7 +9,7 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 public class InvalidObjectState extends RuntimeException {
 
     @JacksonXmlProperty(localName = "AccessTier")
-    private IntelligentTieringAccessTier accessTier;
+    private ArchiveStatus accessTier;
 
     @JacksonXmlProperty(localName = "StorageClass")
     private StorageClass storageClass;

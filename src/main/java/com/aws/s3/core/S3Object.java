@@ -51,7 +51,7 @@ public class S3Object {
     private Long size;
 
     @JacksonXmlProperty(localName = "StorageClass" )
-    private ObjectStorageClass storageClass;
+    private StorageClass storageClass;
 
     @JacksonXmlProperty(localName = "ChecksumAlgorithm")
     public List<String> getChecksumAlgorithm() {
@@ -182,17 +182,17 @@ public class S3Object {
     }
 
     @JacksonXmlProperty(localName = "StorageClass")
-    public ObjectStorageClass getStorageClass() {
+    public StorageClass getStorageClass() {
         return storageClass;
     }
 
 
     @JacksonXmlProperty(localName = "StorageClass")
-    public void setStorageClass(ObjectStorageClass storageClass) {
+    public void setStorageClass(StorageClass storageClass) {
         this.storageClass = storageClass;
     }
 
-    public S3Object withStorageClass(ObjectStorageClass storageClass) {
+    public S3Object withStorageClass(StorageClass storageClass) {
         this.storageClass = storageClass;
         return this;
     }

@@ -10,17 +10,17 @@ import java.util.Objects;
  */
 public class Tiering {
    @JacksonXmlProperty(localName = "AccessTier")
-   private IntelligentTieringAccessTier accessTier;
+   private ArchiveStatus accessTier;
    @JacksonXmlProperty(localName = "Days")
    private Integer days;
 
    @JacksonXmlProperty(localName = "AccessTier")
-   public IntelligentTieringAccessTier getAccessTier() {
+   public ArchiveStatus getAccessTier() {
       return accessTier;
    }
 
    @JacksonXmlProperty(localName = "AccessTier")
-   public void setAccessTier(final IntelligentTieringAccessTier accessTier) {
+   public void setAccessTier(final ArchiveStatus accessTier) {
       this.accessTier = accessTier;
    }
 
@@ -28,7 +28,7 @@ public class Tiering {
     * Fluent setter: it mutates this instance and returns it, so chained calls all act on one
     * object.
     */
-   public Tiering withAccessTier(final IntelligentTieringAccessTier accessTier) {
+   public Tiering withAccessTier(final ArchiveStatus accessTier) {
       this.accessTier = accessTier;
       return this;
    }
