@@ -175,7 +175,10 @@ import com.aws.s3.core.UploadPartOutput;
 import com.aws.s3.core.UploadPartRequest;
 import com.aws.s3.core.WriteGetObjectResponseRequest;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.polly.http.HttpClientAdapter;
@@ -340,6 +343,9 @@ class S3ClientImpl implements S3Client {
         }
         if (completeMultipartUploadRequest.getSseCustomerKeyMd5() != null) {
             builder.header("x-amz-server-side-encryption-customer-key-MD5", completeMultipartUploadRequest.getSseCustomerKeyMd5());
+        }
+        if (completeMultipartUploadRequest.getCompleteMultipartUpload() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(completeMultipartUploadRequest.getCompleteMultipartUpload()));
         }
         HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         CompleteMultipartUploadOutput data = serializerRegistry
@@ -526,6 +532,9 @@ class S3ClientImpl implements S3Client {
         if (createBucketRequest.getObjectOwnership() != null) {
             builder.header("x-amz-object-ownership", String.valueOf(createBucketRequest.getObjectOwnership()));
         }
+        if (createBucketRequest.getCreateBucketConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(createBucketRequest.getCreateBucketConfiguration()));
+        }
         HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         CreateBucketOutput data = serializerRegistry
                 .get("application/xml")
@@ -563,6 +572,9 @@ class S3ClientImpl implements S3Client {
         if (createBucketMetadataConfigurationRequest.getChecksumAlgorithm() != null) {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(createBucketMetadataConfigurationRequest.getChecksumAlgorithm()));
         }
+        if (createBucketMetadataConfigurationRequest.getMetadataConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(createBucketMetadataConfigurationRequest.getMetadataConfiguration()));
+        }
         HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         // The body bytes are returned as a string without parsing, so callers interpret the
         // content themselves.
@@ -594,6 +606,9 @@ class S3ClientImpl implements S3Client {
         }
         if (createBucketMetadataTableConfigurationRequest.getChecksumAlgorithm() != null) {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(createBucketMetadataTableConfigurationRequest.getChecksumAlgorithm()));
+        }
+        if (createBucketMetadataTableConfigurationRequest.getMetadataTableConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(createBucketMetadataTableConfigurationRequest.getMetadataTableConfiguration()));
         }
         HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         // As above, the body is returned as a string without parsing.
@@ -1212,6 +1227,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(request.getChecksumAlgorithm()));
         }
 
+        if (request.getDelete() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(request.getDelete()));
+        }
         HttpResponse<byte[]> response = httpClientAdapter.executeBytesOrThrow(builder.build());
 
         DeleteObjectsOutput body = serializerRegistry.get("application/xml")
@@ -2688,6 +2706,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketAccelerateConfigurationRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketAccelerateConfigurationRequest.getChecksumAlgorithm()));
         }
+        if (putBucketAccelerateConfigurationRequest.getAccelerateConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketAccelerateConfigurationRequest.getAccelerateConfiguration()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         // Operations without a typed output send no Accept header and return the response body as
         // an unparsed string.
@@ -2731,6 +2752,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketAclRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketAclRequest.getChecksumAlgorithm()));
         }
+        if (putBucketAclRequest.getAccessControlPolicy() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketAclRequest.getAccessControlPolicy()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
     }
@@ -2749,6 +2773,9 @@ class S3ClientImpl implements S3Client {
         defaultHeaders.forEach(httpRequestBuilder::header);
         if (putBucketAnalyticsConfigurationRequest.getExpectedBucketOwner() != null) {
             httpRequestBuilder.header("x-amz-expected-bucket-owner", putBucketAnalyticsConfigurationRequest.getExpectedBucketOwner());
+        }
+        if (putBucketAnalyticsConfigurationRequest.getAnalyticsConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketAnalyticsConfigurationRequest.getAnalyticsConfiguration()));
         }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
@@ -2769,6 +2796,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketCorsRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketCorsRequest.getChecksumAlgorithm()));
         }
+        if (putBucketCorsRequest.getCorsConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketCorsRequest.getCorsConfiguration()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
     }
@@ -2788,6 +2818,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketEncryptionRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketEncryptionRequest.getChecksumAlgorithm()));
         }
+        if (putBucketEncryptionRequest.getServerSideEncryptionConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketEncryptionRequest.getServerSideEncryptionConfiguration()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
     }
@@ -2806,6 +2839,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketIntelligentTieringConfigurationRequest.getExpectedBucketOwner() != null) {
             httpRequestBuilder.header("x-amz-expected-bucket-owner", putBucketIntelligentTieringConfigurationRequest.getExpectedBucketOwner());
         }
+        if (putBucketIntelligentTieringConfigurationRequest.getIntelligentTieringConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketIntelligentTieringConfigurationRequest.getIntelligentTieringConfiguration()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
     }
@@ -2821,6 +2857,9 @@ class S3ClientImpl implements S3Client {
         defaultHeaders.forEach(httpRequestBuilder::header);
         if (putBucketInventoryConfigurationRequest.getExpectedBucketOwner() != null) {
             httpRequestBuilder.header("x-amz-expected-bucket-owner", putBucketInventoryConfigurationRequest.getExpectedBucketOwner());
+        }
+        if (putBucketInventoryConfigurationRequest.getInventoryConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketInventoryConfigurationRequest.getInventoryConfiguration()));
         }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
@@ -2840,6 +2879,9 @@ class S3ClientImpl implements S3Client {
         }
         if (putBucketLifecycleRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketLifecycleRequest.getChecksumAlgorithm()));
+        }
+        if (putBucketLifecycleRequest.getLifecycleConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketLifecycleRequest.getLifecycleConfiguration()));
         }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
@@ -2865,6 +2907,9 @@ class S3ClientImpl implements S3Client {
             // Passed as the text form of the request value, only when it is non-null.
             httpRequestBuilder.header("x-amz-transition-default-minimum-object-size", String.valueOf(putBucketLifecycleConfigurationRequest.getTransitionDefaultMinimumObjectSize()));
         }
+        if (putBucketLifecycleConfigurationRequest.getLifecycleConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketLifecycleConfigurationRequest.getLifecycleConfiguration()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         // Unlike the plain lifecycle call, this response is parsed with the XML serializer,
         // matching the Accept header set above.
@@ -2887,6 +2932,9 @@ class S3ClientImpl implements S3Client {
         if (putBucketLoggingRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketLoggingRequest.getChecksumAlgorithm()));
         }
+        if (putBucketLoggingRequest.getBucketLoggingStatus() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketLoggingRequest.getBucketLoggingStatus()));
+        }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
     }
@@ -2902,6 +2950,9 @@ class S3ClientImpl implements S3Client {
         defaultHeaders.forEach(httpRequestBuilder::header);
         if (putBucketMetricsConfigurationRequest.getExpectedBucketOwner() != null) {
             httpRequestBuilder.header("x-amz-expected-bucket-owner", putBucketMetricsConfigurationRequest.getExpectedBucketOwner());
+        }
+        if (putBucketMetricsConfigurationRequest.getMetricsConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putBucketMetricsConfigurationRequest.getMetricsConfiguration()));
         }
         var httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         return HttpResponse.ofString(httpResponse.getRequest(), httpResponse.getStatusCode(), httpResponse.getHeaders(), httpResponse.getBody());
@@ -2933,6 +2984,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketNotificationRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketNotificationRequest.getNotificationConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketNotificationRequest.getNotificationConfiguration()));
+        }
         // The whole response body comes back as bytes. It is then rewrapped as a String response
         // that keeps the original request, status and headers.
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
@@ -2952,6 +3006,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-skip-destination-validation", String.valueOf(putBucketNotificationConfigurationRequest.getSkipDestinationValidation()));
         }
 
+        if (putBucketNotificationConfigurationRequest.getNotificationConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketNotificationConfigurationRequest.getNotificationConfiguration()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -2972,6 +3029,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketOwnershipControlsRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketOwnershipControlsRequest.getOwnershipControls() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketOwnershipControlsRequest.getOwnershipControls()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -2999,6 +3059,10 @@ class S3ClientImpl implements S3Client {
         if (putBucketPolicyRequest.getChecksumAlgorithm() != null) {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketPolicyRequest.getChecksumAlgorithm()));
         }
+        // The policy is a JSON document and is sent as its UTF-8 text, as given.
+        if (putBucketPolicyRequest.getPolicy() != null) {
+            builder.body(HttpRequest.Body.ofStream(new ByteArrayInputStream(putBucketPolicyRequest.getPolicy().getBytes(StandardCharsets.UTF_8))));
+        }
 
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
@@ -3023,6 +3087,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketReplicationRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketReplicationRequest.getReplicationConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketReplicationRequest.getReplicationConfiguration()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -3043,6 +3110,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketRequestPaymentRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketRequestPaymentRequest.getRequestPaymentConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketRequestPaymentRequest.getRequestPaymentConfiguration()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -3063,6 +3133,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketTaggingRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketTaggingRequest.getTagging() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketTaggingRequest.getTagging()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -3088,6 +3161,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketVersioningRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketVersioningRequest.getVersioningConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketVersioningRequest.getVersioningConfiguration()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -3108,6 +3184,9 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-sdk-checksum-algorithm", String.valueOf(putBucketWebsiteRequest.getChecksumAlgorithm()));
         }
 
+        if (putBucketWebsiteRequest.getWebsiteConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(putBucketWebsiteRequest.getWebsiteConfiguration()));
+        }
         final HttpResponse<byte[]> result = httpClientAdapter.executeBytesOrThrow(builder.build());
         return HttpResponse.ofString(result.getRequest(), result.getStatusCode(), result.getHeaders(), result.getBody());
     }
@@ -3315,6 +3394,9 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putObjectAclRequest.getChecksumAlgorithm()));
         }
+        if (putObjectAclRequest.getAccessControlPolicy() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putObjectAclRequest.getAccessControlPolicy()));
+        }
         // The response is read as raw bytes first and parsed only after this call returns. If
         // executing the request throws, none of the lines below run.
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
@@ -3358,6 +3440,9 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putObjectLegalHoldRequest.getChecksumAlgorithm()));
         }
+        if (putObjectLegalHoldRequest.getLegalHold() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putObjectLegalHoldRequest.getLegalHold()));
+        }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final PutObjectLegalHoldOutput result = serializerRegistry.get("application/xml")
                 .deserialize(httpResponse, PutObjectLegalHoldOutput.class, PutObjectLegalHoldOutput::new);
@@ -3393,6 +3478,9 @@ class S3ClientImpl implements S3Client {
         if (putObjectLockConfigurationRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putObjectLockConfigurationRequest.getChecksumAlgorithm()));
+        }
+        if (putObjectLockConfigurationRequest.getObjectLockConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putObjectLockConfigurationRequest.getObjectLockConfiguration()));
         }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final PutObjectLockConfigurationOutput result = serializerRegistry.get("application/xml")
@@ -3433,6 +3521,9 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putObjectRetentionRequest.getChecksumAlgorithm()));
         }
+        if (putObjectRetentionRequest.getRetention() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putObjectRetentionRequest.getRetention()));
+        }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final PutObjectRetentionOutput result = serializerRegistry.get("application/xml")
                 .deserialize(httpResponse, PutObjectRetentionOutput.class, PutObjectRetentionOutput::new);
@@ -3469,6 +3560,9 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putObjectTaggingRequest.getChecksumAlgorithm()));
         }
+        if (putObjectTaggingRequest.getTagging() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putObjectTaggingRequest.getTagging()));
+        }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final PutObjectTaggingOutput result = serializerRegistry.get("application/xml")
                 .deserialize(httpResponse, PutObjectTaggingOutput.class, PutObjectTaggingOutput::new);
@@ -3494,6 +3588,9 @@ class S3ClientImpl implements S3Client {
         if (putPublicAccessBlockRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(putPublicAccessBlockRequest.getChecksumAlgorithm()));
+        }
+        if (putPublicAccessBlockRequest.getPublicAccessBlockConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(putPublicAccessBlockRequest.getPublicAccessBlockConfiguration()));
         }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final byte[] result = httpResponse.getBody();
@@ -3577,6 +3674,9 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(restoreObjectRequest.getChecksumAlgorithm()));
         }
+        if (restoreObjectRequest.getRestoreRequest() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(restoreObjectRequest.getRestoreRequest()));
+        }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final RestoreObjectOutput result = serializerRegistry.get("application/xml")
                 .deserialize(httpResponse, RestoreObjectOutput.class, RestoreObjectOutput::new);
@@ -3614,6 +3714,16 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-server-side-encryption-customer-key-MD5",
                     selectObjectContentRequest.getSseCustomerKeyMd5());
         }
+        // The body holds the select parameters by their element names; the bucket, key and headers
+        // above are not part of it, and a parameter that is null is left out.
+        Map<String, Object> selectParameters = new LinkedHashMap<>();
+        selectParameters.put("Expression", selectObjectContentRequest.getExpression());
+        selectParameters.put("ExpressionType", selectObjectContentRequest.getExpressionType());
+        selectParameters.put("InputSerialization", selectObjectContentRequest.getInputSerialization());
+        selectParameters.put("OutputSerialization", selectObjectContentRequest.getOutputSerialization());
+        selectParameters.put("RequestProgress", selectObjectContentRequest.getRequestProgress());
+        selectParameters.put("ScanRange", selectObjectContentRequest.getScanRange());
+        httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(selectParameters));
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final SelectObjectContentOutput result = serializerRegistry.get("application/xml")
                 .deserialize(httpResponse, SelectObjectContentOutput.class, SelectObjectContentOutput::new);
@@ -3642,6 +3752,9 @@ class S3ClientImpl implements S3Client {
         if (updateBucketMetadataInventoryTableConfigurationRequest.getChecksumAlgorithm() != null) {
             httpRequestBuilder.header("x-amz-sdk-checksum-algorithm",
                     String.valueOf(updateBucketMetadataInventoryTableConfigurationRequest.getChecksumAlgorithm()));
+        }
+        if (updateBucketMetadataInventoryTableConfigurationRequest.getInventoryTableConfiguration() != null) {
+            httpRequestBuilder.body(serializerRegistry.get("application/xml").serialize(updateBucketMetadataInventoryTableConfigurationRequest.getInventoryTableConfiguration()));
         }
         final HttpResponse<byte[]> httpResponse = httpClientAdapter.executeBytesOrThrow(httpRequestBuilder.build());
         final byte[] result = httpResponse.getBody();
@@ -3693,6 +3806,9 @@ class S3ClientImpl implements S3Client {
                                     .getChecksumAlgorithm()));
         }
 
+        if (updateBucketMetadataJournalTableConfigurationRequest.getJournalTableConfiguration() != null) {
+            builder.body(serializerRegistry.get("application/xml").serialize(updateBucketMetadataJournalTableConfigurationRequest.getJournalTableConfiguration()));
+        }
         // The reply body is read as raw bytes and decoded below, after the call returns.
         HttpResponse<byte[]> result =
                 this.httpClientAdapter.executeBytesOrThrow(builder.build());
