@@ -28,7 +28,7 @@ public class GetObjectAttributesParts {
 
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Part")
-    private List<ObjectPart> parts;
+    private List<Part> parts;
 
     @JacksonXmlProperty(localName = "PartsCount")
     public Integer getPartsCount() {
@@ -107,17 +107,17 @@ public class GetObjectAttributesParts {
 
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Part")
-    public List<ObjectPart> getParts() {
+    public List<Part> getParts() {
         return parts;
     }
 
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Part")
-    public void setParts(List<ObjectPart> parts) {
+    public void setParts(List<Part> parts) {
         this.parts = parts;
     }
 
-    public GetObjectAttributesParts withParts(List<ObjectPart> parts) {
+    public GetObjectAttributesParts withParts(List<Part> parts) {
         this.parts = parts;
         return this;
     }

@@ -1,28 +1,24 @@
 package com.aws.s3.core;
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Lifecycle document of the older lifecycle operation; its rules are repeated <code>Rule</code>
- * elements directly under the root.
+ * Lifecycle document of the older lifecycle operation. Its rules are bound with Jackson's default
+ * list wrapping, as GetBucketLifecycleOutput reads them back.
  */
 public class LifecycleConfiguration {
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Rule")
     private List<Rule> rule;
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Rule")
     public List<Rule> getRule() {
         return rule;
     }
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Rule")
     public void setRule(List<Rule> rule) {
         this.rule = rule;

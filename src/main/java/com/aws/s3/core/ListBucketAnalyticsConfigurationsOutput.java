@@ -1,6 +1,5 @@
 package com.aws.s3.core;
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
 import java.util.List;
@@ -20,7 +19,6 @@ public class ListBucketAnalyticsConfigurationsOutput implements HttpResponseCons
     @JacksonXmlProperty(localName = "IsTruncated")
     private Boolean isTruncated;
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "AnalyticsConfiguration")
     private List<AnalyticsConfiguration> analyticsConfiguration;
 
@@ -66,13 +64,11 @@ public class ListBucketAnalyticsConfigurationsOutput implements HttpResponseCons
         return this;
     }
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "AnalyticsConfiguration")
     public List<AnalyticsConfiguration> getAnalyticsConfiguration() {
         return analyticsConfiguration;
     }
 
-    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "AnalyticsConfiguration")
     public void setAnalyticsConfiguration(List<AnalyticsConfiguration> analyticsConfiguration) {
         this.analyticsConfiguration = analyticsConfiguration;
