@@ -12,11 +12,7 @@ public final class HttpHeaders {
     private final Map<String, List<String>> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public HttpHeaders(Map<String, List<String>> headers) {
-        headers.forEach((name, values) -> {
-            if (name != null) {
-                map.put(name, List.copyOf(values));
-            }
-        });
+        headers.forEach((name, values) -> map.put(name, List.copyOf(values)));
     }
 
     /** The first value of the named field, or null when it is absent. */

@@ -6,7 +6,9 @@ import java.util.function.Supplier;
 
 /** Turns response bodies into objects, and objects into request bodies, for one media type. */
 public interface Serializer {
-    <T> T deserialize(HttpResponse<?> response, Class<T> type, Supplier<T> factory);
+    default <T> T deserialize(HttpResponse<?> response, Class<T> type, Supplier<T> factory) {
+        return type.cast(deserialize(response, factory));
+    }
 
     Object deserialize(HttpResponse<?> response, Supplier<?> factory);
 

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.function.Supplier;
 
@@ -23,18 +22,13 @@ public class StandardSerializerRegistry implements SerializerRegistry {
             .build();
 
     private final Serializer xml = new Serializer() {
-        @Override
-        public <T> T deserialize(HttpResponse<?> response, Class<T> type, Supplier<T> factory) {
-            return type.cast(deserialize(response, factory));
-        }
-
         /** Fills what the factory makes from the XML body (an empty body leaves it as made), then hands it the headers. */
         @Override
         public Object deserialize(HttpResponse<?> response, Supplier<?> factory) {
             Object output = factory.get();
             try {
-                byte[] body = bytes(response.getBody());
-                if (body.length > 0) {
+                byte[] body = (byte[]) response.getBody();
+                if (body != null && body.length > 0) {
                     output = mapper.readerForUpdating(output).readValue(body);
                 }
             } catch (IOException e) {
@@ -57,11 +51,6 @@ public class StandardSerializerRegistry implements SerializerRegistry {
     };
 
     private final Serializer octetStream = new Serializer() {
-        @Override
-        public <T> T deserialize(HttpResponse<?> response, Class<T> type, Supplier<T> factory) {
-            return type.cast(deserialize(response, factory));
-        }
-
         @Override
         public Object deserialize(HttpResponse<?> response, Supplier<?> factory) {
             Object output = factory.get();
@@ -88,18 +77,5 @@ public class StandardSerializerRegistry implements SerializerRegistry {
             default:
                 throw new IllegalArgumentException("No serializer for " + mediaType);
         }
-    }
-
-    private static byte[] bytes(Object body) throws IOException {
-        if (body == null) {
-            return new byte[0];
-        }
-        if (body instanceof InputStream) {
-            return ((InputStream) body).readAllBytes();
-        }
-        if (body instanceof String) {
-            return ((String) body).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        }
-        return (byte[]) body;
     }
 }
