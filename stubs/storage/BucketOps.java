@@ -223,8 +223,7 @@ final class BucketOps {
         }
         x.el("MaxKeys", max).el("Delimiter", enc.apply(delimiter)).el("IsTruncated", p.truncated).el("EncodingType", c.q("encoding-type"));
         boolean owner = !v2 || "true".equals(c.q("fetch-owner"));
-        String optional = c.header("x-amz-optional-object-attributes");
-        boolean restoreStatus = optional != null && optional.contains("RestoreStatus");
+        boolean restoreStatus = restoreStatus(c);
         for (String k : p.keys) {
             Version v = b.live(k);
             x.open("Contents").el("Key", enc.apply(k)).el("LastModified", Store.iso(v.modified)).el("ETag", v.etag)
@@ -232,9 +231,8 @@ final class BucketOps {
             if (owner) {
                 store.owner(x, "Owner");
             }
-            if (restoreStatus && v.restore != null) {
-                x.open("RestoreStatus").el("IsRestoreInProgress", v.restore.contains("ongoing-request=\"true\""))
-                        .el("RestoreExpiryDate", restoreExpiry(v.restore)).close();
+            if (restoreStatus) {
+                addRestoreStatus(x, v);
             }
             x.close();
         }
@@ -242,6 +240,18 @@ final class BucketOps {
             x.open("CommonPrefixes").el("Prefix", enc.apply(cp)).close();
         }
         c.xml(x);
+    }
+
+    /** Whether x-amz-optional-object-attributes asks for RestoreStatus, its one allowed name. */
+    private static boolean restoreStatus(Call c) {
+        return c.names("x-amz-optional-object-attributes", Set.of("RestoreStatus")).contains("RestoreStatus");
+    }
+
+    private static void addRestoreStatus(Xml x, Version v) {
+        if (v.restore != null) {
+            x.open("RestoreStatus").el("IsRestoreInProgress", v.restore.contains("ongoing-request=\"true\""))
+                    .el("RestoreExpiryDate", restoreExpiry(v.restore)).close();
+        }
     }
 
     private static String restoreExpiry(String restore) {
@@ -257,6 +267,7 @@ final class BucketOps {
         String versionMarker = c.q("version-id-marker");
         int max = c.number("max-keys", 1000, 0, 1000);
         UnaryOperator<String> enc = encoding(c);
+        boolean restoreStatus = restoreStatus(c);
         List<Version> found = new ArrayList<>();
         List<String> prefixes = new ArrayList<>();
         String nextKey = null;
@@ -315,6 +326,9 @@ final class BucketOps {
             if (!v.deleteMarker) {
                 x.el("ETag", v.etag).el("Size", v.data.length).el("StorageClass", v.storageClass);
                 v.checksums.keySet().forEach(a -> x.el("ChecksumAlgorithm", a));
+                if (restoreStatus) {
+                    addRestoreStatus(x, v);
+                }
             }
             store.owner(x, "Owner").close();
         }

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 /** One request and the answer that its handler builds. */
 final class Call {
@@ -62,6 +63,20 @@ final class Call {
 
     String header(String name) {
         return in.getFirst(name);
+    }
+
+    /** The names of a comma-separated header, refused with 400 InvalidArgument unless each is one of those allowed. */
+    Set<String> names(String name, Set<String> allowed) {
+        String value = header(name);
+        Set<String> names = new TreeSet<>();
+        for (String n : (value == null ? "" : value).split(",")) {
+            names.add(n.trim());
+        }
+        names.remove("");
+        if (!allowed.containsAll(names)) {
+            throw S3Error.badRequest("InvalidArgument", "Invalid attribute name specified: " + value);
+        }
+        return names;
     }
 
     boolean has(String queryName) {

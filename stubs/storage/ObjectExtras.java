@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ final class ObjectExtras {
 
     // ---- select ----
 
-    /** POST ?select&amp;select-type=2: SELECT * FROM S3Object over CSV or JSON records, answered with Stats and End. */
+    /** POST ?select&amp;select-type=2: SELECT * FROM S3Object over CSV or JSON records, answered with the Records (base64), Stats and End. */
     void select(Call c, Bucket b) {
         Version v = objects.find(b, c.key, null, true);
         if (ObjectOps.archived(v) && v.restore == null) {
@@ -107,7 +108,7 @@ final class ObjectExtras {
         }
         byte[] returned = result.toString().getBytes(StandardCharsets.UTF_8);
         long scanned = Math.min(v.data.length, end == Long.MAX_VALUE ? v.data.length : end + 1) - Math.min(start, v.data.length);
-        Xml x = Xml.doc("SelectObjectContentOutput").open("Payload").open("Records").el("Payload", result).close();
+        Xml x = Xml.doc("SelectObjectContentOutput").open("Payload").open("Records").el("Payload", Base64.getEncoder().encodeToString(returned)).close();
         String[] stats = {"BytesScanned", String.valueOf(scanned), "BytesProcessed", String.valueOf(text.length()),
             "BytesReturned", String.valueOf(returned.length)};
         if ("true".equals(Xml.text(doc, "RequestProgress", "Enabled"))) {

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.w3c.dom.Element;
@@ -579,11 +578,9 @@ final class ObjectOps {
     void attributes(Call c, Bucket b) {
         Version v = find(b, c.key, c.q("versionId"), true);
         customerKey(c, v);
-        String header = c.header("x-amz-object-attributes");
-        Set<String> wanted = new TreeSet<>(Arrays.asList((header == null ? "" : header).split("[\\[\\],\\s]+")));
-        wanted.remove("");
-        if (wanted.isEmpty() || !Set.of("ETag", "Checksum", "ObjectParts", "StorageClass", "ObjectSize").containsAll(wanted)) {
-            throw S3Error.badRequest("InvalidArgument", "Invalid attribute name specified: " + header);
+        Set<String> wanted = c.names("x-amz-object-attributes", Set.of("ETag", "Checksum", "ObjectParts", "StorageClass", "ObjectSize"));
+        if (wanted.isEmpty()) {
+            throw S3Error.badRequest("InvalidArgument", "x-amz-object-attributes names no attribute");
         }
         Xml x = Xml.doc("GetObjectAttributesResponse");
         if (wanted.contains("ETag")) {

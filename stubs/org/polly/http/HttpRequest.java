@@ -5,7 +5,6 @@ package org.polly.http;
 import java.io.InputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,9 +112,10 @@ public final class HttpRequest {
             return this;
         }
 
-        /** Adds a value to the named field; a repeated name keeps every value in order. */
+        /** Sets the named field, replacing an earlier value of the same name whatever its letter case. */
         public Builder header(String name, String value) {
-            headers.computeIfAbsent(name, n -> new ArrayList<>()).add(value);
+            headers.keySet().removeIf(name::equalsIgnoreCase);
+            headers.put(name, List.of(value));
             return this;
         }
 

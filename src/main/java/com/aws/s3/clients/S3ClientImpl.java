@@ -193,19 +193,20 @@ class S3ClientImpl implements S3Client {
 
     /**
      * Headers added to every request, after Accept and before the operation's own optional
-     * headers. The map is kept by reference, so entries the caller adds after construction also
-     * appear on later requests.
+     * headers, so an operation's own value of the same name is the one sent. The map is kept by
+     * reference, so entries the caller adds after construction also appear on later requests.
      */
     private final Map<String, String> defaultHeaders;
 
     private final String url;
     /**
-     * Looked up by media type "application/xml" for the four object and bucket calls; the two
-     * metadata calls do not use it.
+     * Looked up by media type: "application/xml" reads and writes the documents, and
+     * "application/octet-stream" reads the streamed bodies of getObject and getObjectTorrent.
      */
     private final SerializerRegistry serializerRegistry;
     /**
-     * Every method sends its request through executeBytesOrThrow and receives the body as bytes.
+     * Every method sends its request through executeBytesOrThrow and receives the body as bytes,
+     * except getObject and getObjectTorrent, which stream it through executeStreamOrThrow.
      */
     private final HttpClientAdapter httpClientAdapter;
 
@@ -1266,7 +1267,7 @@ class S3ClientImpl implements S3Client {
             builder.header("x-amz-expected-bucket-owner", request.getExpectedBucketOwner());
         }
 
-        // Among the bucket GETs in this class, only this one forwards the request-payer header.
+        // Among the bucket sub-resource GETs in this class, only this one forwards the request-payer header.
         if (request.getRequestPayer() != null) {
             builder.header("x-amz-request-payer", String.valueOf(request.getRequestPayer()));
         }
@@ -1543,9 +1544,6 @@ class S3ClientImpl implements S3Client {
         return HttpResponse.of(_response.getRequest(), _response.getStatusCode(), _response.getHeaders(), _responseBody);
     }
 
-    /**
-     * This is the one method here that adds a query parameter besides the sub-resource marker.
-     */
     @Override
     public HttpResponse<GetBucketMetricsConfigurationOutput> getBucketMetricsConfiguration(
             final GetBucketMetricsConfigurationRequest getBucketMetricsConfigurationRequest) {
@@ -1935,11 +1933,11 @@ class S3ClientImpl implements S3Client {
       builder.header(
           "x-amz-max-parts", String.valueOf(getObjectAttributesRequest.getMaxParts()));
     }
-    // The attribute collection is sent as its String.valueOf form in a single header.
+    // The attribute names are sent in a single header, separated by commas.
     if (getObjectAttributesRequest.getObjectAttributes() != null) {
       builder.header(
           "x-amz-object-attributes",
-          String.valueOf(getObjectAttributesRequest.getObjectAttributes()));
+          String.join(",", getObjectAttributesRequest.getObjectAttributes()));
     }
     if (getObjectAttributesRequest.getPartNumberMarker() != null) {
       builder.header(
@@ -2530,11 +2528,10 @@ class S3ClientImpl implements S3Client {
         if (listObjectVersionsRequest.getExpectedBucketOwner() != null) {
             builder.header("x-amz-expected-bucket-owner", listObjectVersionsRequest.getExpectedBucketOwner());
         }
-        // String.valueOf gives the field's text form, so for a non-string value the header carries
-        // whatever its toString returns.
+        // The optional attribute names go out in one header, separated by commas.
         if (listObjectVersionsRequest.getOptionalObjectAttributes() != null) {
             builder.header("x-amz-optional-object-attributes",
-                    String.valueOf(listObjectVersionsRequest.getOptionalObjectAttributes()));
+                    String.join(",", listObjectVersionsRequest.getOptionalObjectAttributes()));
         }
         if (listObjectVersionsRequest.getRequestPayer() != null) {
             builder.header("x-amz-request-payer", String.valueOf(listObjectVersionsRequest.getRequestPayer()));
@@ -2574,7 +2571,7 @@ class S3ClientImpl implements S3Client {
         }
         if (listObjectsRequest.getOptionalObjectAttributes() != null) {
             builder.header("x-amz-optional-object-attributes",
-                    String.valueOf(listObjectsRequest.getOptionalObjectAttributes()));
+                    String.join(",", listObjectsRequest.getOptionalObjectAttributes()));
         }
         if (listObjectsRequest.getRequestPayer() != null) {
             builder.header("x-amz-request-payer", String.valueOf(listObjectsRequest.getRequestPayer()));
@@ -2628,7 +2625,7 @@ class S3ClientImpl implements S3Client {
             httpRequestBuilder.header("x-amz-expected-bucket-owner", listObjectsV2Request.getExpectedBucketOwner());
         }
         if (listObjectsV2Request.getOptionalObjectAttributes() != null) {
-            httpRequestBuilder.header("x-amz-optional-object-attributes", String.valueOf(listObjectsV2Request.getOptionalObjectAttributes()));
+            httpRequestBuilder.header("x-amz-optional-object-attributes", String.join(",", listObjectsV2Request.getOptionalObjectAttributes()));
         }
         if (listObjectsV2Request.getRequestPayer() != null) {
             httpRequestBuilder.header("x-amz-request-payer", String.valueOf(listObjectsV2Request.getRequestPayer()));

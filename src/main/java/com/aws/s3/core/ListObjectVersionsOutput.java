@@ -1,6 +1,7 @@
 package com.aws.s3.core;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonMerge;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
@@ -34,6 +35,7 @@ public class ListObjectVersionsOutput implements HttpResponseConsumer {
      */
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "DeleteMarker")
+    @JsonMerge
     private List<DeleteMarkerEntry> deleteMarker;
 
     @JacksonXmlProperty(localName = "Delimiter")
@@ -73,6 +75,7 @@ public class ListObjectVersionsOutput implements HttpResponseConsumer {
 
     @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "Version")
+    @JsonMerge
     private List<ObjectVersion> version;
 
     @JacksonXmlProperty(localName = "VersionIdMarker")

@@ -1,7 +1,9 @@
 package com.aws.s3.core;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -73,6 +75,12 @@ public class RecordsEvent {
     @JsonIgnore
     public void setPayload(final InputStream payload) {
         this.payload = payload;
+    }
+
+    /** Takes the records from the XML Payload element, whose text is their bytes in base64. */
+    @JacksonXmlProperty(localName = "Payload")
+    private void setPayloadBytes(final byte[] bytes) {
+        this.payload = new ByteArrayInputStream(bytes);
     }
 
     public RecordsEvent withPayload(final InputStream payload) {

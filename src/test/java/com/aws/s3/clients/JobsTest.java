@@ -109,7 +109,7 @@ class JobsTest {
     @Test
     void job1_clientSendsDefaultHeadersOnEveryRequestAndRefreshes() {
         S3Client withHeaders = S3Client.newClient(server.getUrl(), new JavaHttpClientAdapter(),
-                new StandardSerializerRegistry(), Map.of("x-job-client", "job1-client"));
+                new StandardSerializerRegistry(), Map.of("x-job-client", "job1-client", "x-amz-storage-class", "STANDARD_IA"));
         List<HttpResponse<?>> responses = new java.util.ArrayList<>();
         responses.add(withHeaders.createBucket(new CreateBucketRequest().withBucket("job1")));
         responses.add(withHeaders.putObject(new PutObjectRequest().withBucket("job1").withKey("k")
@@ -125,6 +125,10 @@ class JobsTest {
         }
         assertEquals("one", text(got.getBody().getBody()));
         assertEquals(List.of("k"), names(listed.getBody().getContents(), S3Object::getKey));
+        assertEquals(StorageClass.STANDARD_IA, withHeaders.headObject(new HeadObjectRequest().withBucket("job1").withKey("k")).getBody().getStorageClass());
+        withHeaders.putObject(new PutObjectRequest().withBucket("job1").withKey("ir").withStorageClass(StorageClass.GLACIER_IR)
+                .withBody(new ByteArrayInputStream("ir".getBytes(StandardCharsets.UTF_8))));
+        assertEquals(StorageClass.GLACIER_IR, withHeaders.headObject(new HeadObjectRequest().withBucket("job1").withKey("ir")).getBody().getStorageClass());
 
         HttpResponse<GetObjectOutput> plain = s3.getObject(new GetObjectRequest().withBucket("job1").withKey("k"));
         assertNull(plain.getRequest().getHeaders().getFirst("x-job-client"));
@@ -224,7 +228,9 @@ class JobsTest {
         for (String key : List.of("a/1", "a/2", "b/1", "c", "d", "e")) {
             put("job4", key, "data-" + key);
         }
-        ListObjectsOutput split = s3.listObjects(new ListObjectsRequest().withBucket("job4").withDelimiter("/")).getBody();
+        List<String> restoreStatus = List.of("RestoreStatus");
+        ListObjectsOutput split = s3.listObjects(new ListObjectsRequest().withBucket("job4").withDelimiter("/")
+                .withOptionalObjectAttributes(restoreStatus)).getBody();
         assertEquals(List.of("a/", "b/"), names(split.getCommonPrefixes(), CommonPrefix::getPrefix));
         assertEquals(List.of("c", "d", "e"), names(split.getContents(), S3Object::getKey));
 
@@ -235,7 +241,8 @@ class JobsTest {
         ListObjectsOutput after = s3.listObjects(new ListObjectsRequest().withBucket("job4").withMarker(marker)).getBody();
         assertEquals(List.of("b/1", "c", "d", "e"), names(after.getContents(), S3Object::getKey));
 
-        ListObjectsV2Output first = s3.listObjectsV2(new ListObjectsV2Request().withBucket("job4").withPrefix("a/").withMaxKeys(1)).getBody();
+        ListObjectsV2Output first = s3.listObjectsV2(new ListObjectsV2Request().withBucket("job4").withPrefix("a/").withMaxKeys(1)
+                .withOptionalObjectAttributes(restoreStatus)).getBody();
         assertEquals(List.of("a/1"), names(first.getContents(), S3Object::getKey));
         assertEquals(1, first.getKeyCount());
         assertTrue(first.getIsTruncated());
@@ -256,6 +263,13 @@ class JobsTest {
         String older = versions.getVersion().stream().filter(v -> !v1.equals(v.getVersionId())).findFirst().orElseThrow().getVersionId();
         assertEquals("data-c", text(s3.getObject(new GetObjectRequest().withBucket("job4").withKey("c").withVersionId(older)).getBody().getBody()));
         assertEquals("second", get("job4", "c"));
+
+        s3.deleteObject(new DeleteObjectRequest().withBucket("job4").withKey("c"));
+        s3.deleteObject(new DeleteObjectRequest().withBucket("job4").withKey("d"));
+        ListObjectVersionsOutput interleaved = s3.listObjectVersions(new ListObjectVersionsRequest().withBucket("job4")
+                .withKeyMarker("b/1").withOptionalObjectAttributes(restoreStatus)).getBody();
+        assertEquals(List.of("c", "c", "d", "e"), names(interleaved.getVersion(), ObjectVersion::getKey));
+        assertEquals(List.of("c", "d"), names(interleaved.getDeleteMarker(), DeleteMarkerEntry::getKey));
     }
 
     @Test
@@ -443,9 +457,11 @@ class JobsTest {
         fails(404, "NoSuchLifecycleConfiguration", () -> s3.getBucketLifecycleConfiguration(new GetBucketLifecycleConfigurationRequest().withBucket(b)));
 
         s3.putBucketLogging(new PutBucketLoggingRequest().withBucket(b).withBucketLoggingStatus(new BucketLoggingStatus()
-                .withLoggingEnabled(new LoggingEnabled().withTargetBucket("job9-logs").withTargetPrefix("access/"))));
+                .withLoggingEnabled(new LoggingEnabled().withTargetBucket("job9-logs").withTargetPrefix("access/")
+                        .withTargetObjectKeyFormat(new TargetObjectKeyFormat().withSimplePrefix(new SimplePrefix())))));
         LoggingEnabled logging = s3.getBucketLogging(new GetBucketLoggingRequest().withBucket(b)).getBody().getLoggingEnabled();
         assertEquals(List.of("job9-logs", "access/"), List.of(logging.getTargetBucket(), logging.getTargetPrefix()));
+        assertNotNull(logging.getTargetObjectKeyFormat().getSimplePrefix());
 
         s3.putBucketNotification(new PutBucketNotificationRequest().withBucket(b).withNotificationConfiguration(new NotificationConfigurationDeprecated()
                 .withQueueConfiguration(new QueueConfigurationDeprecated().withId("q-old").withQueue("arn:aws:sqs:us-east-1:1:old")
@@ -454,10 +470,13 @@ class JobsTest {
                 .getBody().getQueueConfiguration();
         assertEquals(List.of("q-old", "arn:aws:sqs:us-east-1:1:old"), List.of(oldQueue.getId(), oldQueue.getQueue()));
         s3.putBucketNotificationConfiguration(new PutBucketNotificationConfigurationRequest().withBucket(b).withNotificationConfiguration(
-                new NotificationConfiguration().withQueueConfiguration(List.of(new QueueConfiguration().withId("q-new")
+                new NotificationConfiguration().withEventBridgeConfiguration(new EventBridgeConfiguration())
+                        .withQueueConfiguration(List.of(new QueueConfiguration().withId("q-new")
                         .withQueue("arn:aws:sqs:us-east-1:1:new").withEvent(List.of("s3:ObjectRemoved:*"))))));
-        QueueConfiguration newQueue = s3.getBucketNotificationConfiguration(new GetBucketNotificationConfigurationRequest().withBucket(b))
-                .getBody().getQueueConfiguration().get(0);
+        NotificationConfiguration notification = s3.getBucketNotificationConfiguration(
+                new GetBucketNotificationConfigurationRequest().withBucket(b)).getBody();
+        assertNotNull(notification.getEventBridgeConfiguration());
+        QueueConfiguration newQueue = notification.getQueueConfiguration().get(0);
         assertEquals(List.of("q-new", "arn:aws:sqs:us-east-1:1:new", "s3:ObjectRemoved:*"),
                 List.of(newQueue.getId(), newQueue.getQueue(), newQueue.getEvent().get(0)));
 
@@ -499,11 +518,13 @@ class JobsTest {
                         .withIncludedObjectVersions(InventoryIncludedObjectVersions.CURRENT)
                         .withSchedule(new InventorySchedule().withFrequency(InventoryFrequency.WEEKLY))
                         .withDestination(new InventoryDestination().withS3BucketDestination(new InventoryS3BucketDestination()
-                                .withBucket("arn:aws:s3:::job10").withFormat(InventoryFormat.CSV)))));
+                                .withBucket("arn:aws:s3:::job10").withFormat(InventoryFormat.CSV)
+                                .withEncryption(new InventoryEncryption().withSseS3(new SSES3()))))));
         InventoryConfiguration inventory = s3.getBucketInventoryConfiguration(new GetBucketInventoryConfigurationRequest().withBucket(b)
                 .withId("inv-1")).getBody().getInventoryConfiguration();
         assertEquals(InventoryFrequency.WEEKLY, inventory.getSchedule().getFrequency());
         assertEquals("arn:aws:s3:::job10", inventory.getDestination().getS3BucketDestination().getBucket());
+        assertNotNull(inventory.getDestination().getS3BucketDestination().getEncryption().getSseS3());
         assertEquals(List.of("inv-1"), names(s3.listBucketInventoryConfigurations(new ListBucketInventoryConfigurationsRequest().withBucket(b))
                 .getBody().getInventoryConfiguration(), InventoryConfiguration::getId));
         s3.deleteBucketInventoryConfiguration(new DeleteBucketInventoryConfigurationRequest().withBucket(b).withId("inv-1"));
@@ -583,7 +604,7 @@ class JobsTest {
     @Test
     void job12_restoreQueryAndShareObjects() {
         bucket("job12");
-        String csv = "name,qty\napple,3\npear,5\n";
+        String csv = "name,colour,count\napple,red,3\nbanana,yellow,12\ncherry,red,40\n";
         s3.putObject(new PutObjectRequest().withBucket("job12").withKey("fruit.csv").withStorageClass(StorageClass.GLACIER)
                 .withBody(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8))));
         HeadObjectRequest head = new HeadObjectRequest().withBucket("job12").withKey("fruit.csv");
@@ -595,13 +616,15 @@ class JobsTest {
         assertTrue(restore.contains("ongoing-request=\"false\"") && restore.contains("expiry-date="), restore);
 
         SelectObjectContentOutput selected = s3.selectObjectContent(new SelectObjectContentRequest().withBucket("job12").withKey("fruit.csv")
-                .withExpression("SELECT * FROM S3Object").withExpressionType(ExpressionType.SQL)
-                .withInputSerialization(new InputSerialization().withCsv(new CSVInput().withFileHeaderInfo(FileHeaderInfo.NONE)))
+                .withExpression("SELECT * FROM S3Object s LIMIT 2").withExpressionType(ExpressionType.SQL)
+                .withInputSerialization(new InputSerialization().withCsv(new CSVInput().withFileHeaderInfo(FileHeaderInfo.USE)))
                 .withOutputSerialization(new OutputSerialization().withCsv(new CSVOutput()))).getBody();
         Stats stats = selected.getPayload().getStats().getDetails();
         assertEquals(csv.length(), stats.getBytesScanned());
         assertEquals(csv.length(), stats.getBytesProcessed());
-        assertEquals(csv.length(), stats.getBytesReturned());
+        String records = "apple,red,3\nbanana,yellow,12\n";
+        assertEquals(records, text(selected.getPayload().getRecords().getPayload()));
+        assertEquals(records.length(), stats.getBytesReturned());
         assertNotNull(selected.getPayload().getEnd());
 
         String torrent;
