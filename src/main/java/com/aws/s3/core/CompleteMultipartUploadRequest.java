@@ -48,8 +48,8 @@ public class CompleteMultipartUploadRequest {
     private String sseCustomerAlgorithm;
 
     /**
-     * Held as a plain string, and also printed by toString below. Log output of this object
-     * therefore carries the key.
+     * Held as a plain string. toString below prints a placeholder in its place rather than the
+     * key itself.
      */
     private String sseCustomerKey;
 
@@ -330,11 +330,11 @@ public class CompleteMultipartUploadRequest {
     }
 
     /**
-     * Prints every field in full, sseCustomerKey among them, and nests the toString output of the
-     * part list.
+     * Prints every field in full except sseCustomerKey, which is masked, and nests the toString
+     * output of the part list.
      */
     @Override
     public String toString() {
-        return "CompleteMultipartUploadRequest{ bucket='" + bucket + "', completeMultipartUpload='" + completeMultipartUpload + "', ifMatch='" + ifMatch + "', ifNoneMatch='" + ifNoneMatch + "', key='" + key + "', uploadId='" + uploadId + "', checksumCrc32='" + checksumCrc32 + "', checksumCrc32C='" + checksumCrc32C + "', checksumCrc64Nvme='" + checksumCrc64Nvme + "', checksumSha1='" + checksumSha1 + "', checksumSha256='" + checksumSha256 + "', checksumType='" + checksumType + "', expectedBucketOwner='" + expectedBucketOwner + "', mpuObjectSize='" + mpuObjectSize + "', requestPayer='" + requestPayer + "', sseCustomerAlgorithm='" + sseCustomerAlgorithm + "', sseCustomerKey='" + sseCustomerKey + "', sseCustomerKeyMd5='" + sseCustomerKeyMd5 + "'}";
+        return "CompleteMultipartUploadRequest{ bucket='" + bucket + "', completeMultipartUpload='" + completeMultipartUpload + "', ifMatch='" + ifMatch + "', ifNoneMatch='" + ifNoneMatch + "', key='" + key + "', uploadId='" + uploadId + "', checksumCrc32='" + checksumCrc32 + "', checksumCrc32C='" + checksumCrc32C + "', checksumCrc64Nvme='" + checksumCrc64Nvme + "', checksumSha1='" + checksumSha1 + "', checksumSha256='" + checksumSha256 + "', checksumType='" + checksumType + "', expectedBucketOwner='" + expectedBucketOwner + "', mpuObjectSize='" + mpuObjectSize + "', requestPayer='" + requestPayer + "', sseCustomerAlgorithm='" + sseCustomerAlgorithm + "', sseCustomerKey='" + (sseCustomerKey == null ? null : "***") + "', sseCustomerKeyMd5='" + sseCustomerKeyMd5 + "'}";
     }
 }
