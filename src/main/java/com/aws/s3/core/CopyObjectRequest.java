@@ -982,7 +982,8 @@ public class CopyObjectRequest {
 
     @Override
     public String toString() {
-        // Each value is printed between single quotes exactly as held. An unset field shows as
+        // Each value is printed between single quotes exactly as held, except that the two
+        // customer key fields print '***' in place of a set value. An unset field shows as
         // 'null', so it cannot be told apart from the four-letter string "null". Enum fields print
         // through their own toString, and bucketKeyEnabled prints as 'true', 'false' or 'null'.
         return "CopyObjectRequest{ bucket='" + bucket + '\'' +
@@ -1001,7 +1002,7 @@ public class CopyObjectRequest {
                ", copySourceIfNoneMatch='" + copySourceIfNoneMatch + '\'' +
                ", copySourceIfUnmodifiedSince='" + copySourceIfUnmodifiedSince + '\'' +
                ", copySourceSseCustomerAlgorithm='" + copySourceSseCustomerAlgorithm + '\'' +
-               ", copySourceSseCustomerKey='" + copySourceSseCustomerKey + '\'' +
+               ", copySourceSseCustomerKey='" + (copySourceSseCustomerKey == null ? null : "***") + '\'' +
                ", copySourceSseCustomerKeyMd5='" + copySourceSseCustomerKeyMd5 + '\'' +
                ", expectedBucketOwner='" + expectedBucketOwner + '\'' +
                ", grantFullControl='" + grantFullControl + '\'' +
@@ -1018,7 +1019,7 @@ public class CopyObjectRequest {
                ", bucketKeyEnabled='" + bucketKeyEnabled + '\'' +
                ", ssekmsEncryptionContext='" + ssekmsEncryptionContext + '\'' +
                ", sseCustomerAlgorithm='" + sseCustomerAlgorithm + '\'' +
-               ", sseCustomerKey='" + sseCustomerKey + '\'' +
+               ", sseCustomerKey='" + (sseCustomerKey == null ? null : "***") + '\'' +
                ", sseCustomerKeyMd5='" + sseCustomerKeyMd5 + '\'' +
                ", expectedSourceBucketOwner='" + expectedSourceBucketOwner + '\'' +
                ", storageClass='" + storageClass + '\'' +
