@@ -397,7 +397,7 @@ public class HeadObjectRequest {
                 + "', responseContentType='" + responseContentType
                 + "', responseExpires='" + responseExpires
                 + "', sseCustomerAlgorithm='" + sseCustomerAlgorithm
-                + "', sseCustomerKey='" + sseCustomerKey
+                + "', sseCustomerKey='" + (sseCustomerKey == null ? null : "***")
                 + "', sseCustomerKeyMd5='" + sseCustomerKeyMd5
                 + "', requestPayer='" + requestPayer
                 + "', partNumber='" + partNumber
