@@ -251,12 +251,13 @@ public class ListPartsRequest {
 
     /**
      * Every field is concatenated in declaration order, and null fields print as the text null.
+     * A set customer key prints as *** instead of its value.
      */
     public String toString() {
         return "ListPartsRequest{ bucket='" + this.bucket + "', key='" + this.key + "', maxParts='" + this.maxParts
                 + "', partNumberMarker='" + this.partNumberMarker + "', uploadId='" + this.uploadId + "', expectedBucketOwner='"
                 + this.expectedBucketOwner + "', requestPayer='" + this.requestPayer + "', sseCustomerAlgorithm='"
-                + this.sseCustomerAlgorithm + "', sseCustomerKey='" + this.sseCustomerKey + "', sseCustomerKeyMd5='"
+                + this.sseCustomerAlgorithm + "', sseCustomerKey='" + (this.sseCustomerKey == null ? null : "***") + "', sseCustomerKeyMd5='"
                 + this.sseCustomerKeyMd5 + "'}";
     }
 }
