@@ -365,7 +365,7 @@ public class UploadPartRequest {
                 + "', partNumber='" + partNumber
                 + "', uploadId='" + uploadId
                 + "', sseCustomerAlgorithm='" + sseCustomerAlgorithm
-                + "', sseCustomerKey='" + sseCustomerKey
+                + "', sseCustomerKey='" + (sseCustomerKey == null ? null : "***")
                 + "', sseCustomerKeyMd5='" + sseCustomerKeyMd5
                 + "', requestPayer='" + requestPayer
                 + "', expectedBucketOwner='" + expectedBucketOwner
