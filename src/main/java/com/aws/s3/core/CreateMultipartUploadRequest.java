@@ -530,13 +530,13 @@ public class CreateMultipartUploadRequest {
         return result;
     }
 
-    // Renders every field, including nulls, which print as the text null inside the quotes. Enum
-    // values print through their own toString.
+    // Renders every field, including nulls, which print as the text null inside the quotes, except
+    // that a set sseCustomerKey prints as ***. Enum values print through their own toString.
     @Override
     public String toString() {
         // Field order here matches the declaration order, so output from different requests lines
         // up when compared side by side.
         return "CreateMultipartUploadRequest{" + " bucket='" + bucket + '\'' + ", cacheControl='" + cacheControl + '\'' + ", contentDisposition='" + contentDisposition + '\'' + ", contentEncoding='" + contentEncoding + '\'' + ", contentLanguage='" + contentLanguage + '\'' + ", contentType='" + contentType + '\'' + ", expires='" + expires + '\'' + ", key='" + key + '\'' +
-                ", acl='" + acl + '\'' + ", checksumAlgorithm='" + checksumAlgorithm + '\'' + ", checksumType='" + checksumType + '\'' + ", expectedBucketOwner='" + expectedBucketOwner + '\'' + ", grantFullControl='" + grantFullControl + '\'' + ", grantRead='" + grantRead + '\'' + ", grantReadAcp='" + grantReadAcp + '\'' + ", grantWriteAcp='" + grantWriteAcp + '\'' + ", objectLockLegalHoldStatus='" + objectLockLegalHoldStatus + '\'' + ", objectLockMode='" + objectLockMode + '\'' + ", objectLockRetainUntilDate='" + objectLockRetainUntilDate + '\'' + ", requestPayer='" + requestPayer + '\'' + ", serverSideEncryption='" + serverSideEncryption + '\'' + ", ssekmsKeyId='" + ssekmsKeyId + '\'' + ", bucketKeyEnabled='" + bucketKeyEnabled + '\'' + ", ssekmsEncryptionContext='" + ssekmsEncryptionContext + '\'' + ", sseCustomerAlgorithm='" + sseCustomerAlgorithm + '\'' + ", sseCustomerKey='" + sseCustomerKey + '\'' + ", sseCustomerKeyMd5='" + sseCustomerKeyMd5 + '\'' + ", storageClass='" + storageClass + '\'' + ", tagging='" + tagging + '\'' + ", websiteRedirectLocation='" + websiteRedirectLocation + '\'' + '}';
+                ", acl='" + acl + '\'' + ", checksumAlgorithm='" + checksumAlgorithm + '\'' + ", checksumType='" + checksumType + '\'' + ", expectedBucketOwner='" + expectedBucketOwner + '\'' + ", grantFullControl='" + grantFullControl + '\'' + ", grantRead='" + grantRead + '\'' + ", grantReadAcp='" + grantReadAcp + '\'' + ", grantWriteAcp='" + grantWriteAcp + '\'' + ", objectLockLegalHoldStatus='" + objectLockLegalHoldStatus + '\'' + ", objectLockMode='" + objectLockMode + '\'' + ", objectLockRetainUntilDate='" + objectLockRetainUntilDate + '\'' + ", requestPayer='" + requestPayer + '\'' + ", serverSideEncryption='" + serverSideEncryption + '\'' + ", ssekmsKeyId='" + ssekmsKeyId + '\'' + ", bucketKeyEnabled='" + bucketKeyEnabled + '\'' + ", ssekmsEncryptionContext='" + ssekmsEncryptionContext + '\'' + ", sseCustomerAlgorithm='" + sseCustomerAlgorithm + '\'' + ", sseCustomerKey='" + (sseCustomerKey == null ? null : "***") + '\'' + ", sseCustomerKeyMd5='" + sseCustomerKeyMd5 + '\'' + ", storageClass='" + storageClass + '\'' + ", tagging='" + tagging + '\'' + ", websiteRedirectLocation='" + websiteRedirectLocation + '\'' + '}';
     }
 }

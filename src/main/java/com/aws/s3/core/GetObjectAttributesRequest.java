@@ -161,8 +161,7 @@ public class GetObjectAttributesRequest {
     }
 
     /**
-     * The key is held as given and is printed in full by toString, so a request carrying it should
-     * not be logged.
+     * The key is held as given; toString prints *** in its place.
      */
     public GetObjectAttributesRequest withSseCustomerKey(String sseCustomerKey) {
         this.sseCustomerKey = sseCustomerKey;
@@ -263,7 +262,7 @@ public class GetObjectAttributesRequest {
             sseCustomerAlgorithm +
             '\'' +
              ", sseCustomerKey='" +
-            sseCustomerKey +
+            (sseCustomerKey == null ? null : "***") +
             '\'' +
              ", sseCustomerKeyMd5='" +
             sseCustomerKeyMd5 +

@@ -56,8 +56,7 @@ public class GetObjectRequest {
   private String sseCustomerAlgorithm;
 
   /**
-   * toString prints this value as it stands, so a request logged through toString will carry the
-   * customer key in the output.
+   * toString prints *** in place of a set customer key.
    */
   private String sseCustomerKey;
 
@@ -430,7 +429,7 @@ public class GetObjectRequest {
         ", expectedBucketOwner='" + expectedBucketOwner + '\'' +
         ", requestPayer='" + requestPayer + '\'' +
         ", sseCustomerAlgorithm='" + sseCustomerAlgorithm + '\'' +
-        ", sseCustomerKey='" + sseCustomerKey + '\'' +
+        ", sseCustomerKey='" + (sseCustomerKey == null ? null : "***") + '\'' +
         ", sseCustomerKeyMd5='" + sseCustomerKeyMd5 + '\'' +
         '}';
   }

@@ -28,7 +28,7 @@ public class SelectObjectContentRequest {
     private String sseCustomerAlgorithm;
 
     /**
-     * Customer key is held as given; toString prints it in full, so a logged request exposes it.
+     * Customer key is held as given; toString prints *** in its place.
      */
     private String sseCustomerKey;
 
@@ -248,7 +248,7 @@ public class SelectObjectContentRequest {
         "scanRange='" + this.scanRange + "', " +
         "expectedBucketOwner='" + this.expectedBucketOwner + "', " +
         "sseCustomerAlgorithm='" + this.sseCustomerAlgorithm + "', " +
-        "sseCustomerKey='" + this.sseCustomerKey + "', " +
+        "sseCustomerKey='" + (this.sseCustomerKey == null ? null : "***") + "', " +
         "sseCustomerKeyMd5='" + this.sseCustomerKeyMd5 + "'" +
         "}";
     }

@@ -53,8 +53,8 @@ public class UploadPartCopyRequest
   private String copySourceSseCustomerAlgorithm;
 
   /**
-   * Holds the customer key as a plain String. Nothing here clears it, and toString at line 667
-   * prints it in full.
+   * Holds the customer key as a plain String. Nothing here clears it; toString prints *** in its
+   * place.
    */
   private String copySourceSseCustomerKey;
 
@@ -458,8 +458,8 @@ public class UploadPartCopyRequest
   @Override
   public String toString()
   {
-    // Prints all fields verbatim, including both customer keys, and shows null fields as the text
-    // null inside quotes.
+    // Prints all fields verbatim, except that both customer keys print as *** when set, and shows
+    // null fields as the text null inside quotes.
     return
         "UploadPartCopyRequest{" +
         " bucket='" + bucket + '\'' +
@@ -473,12 +473,12 @@ public class UploadPartCopyRequest
         ", copySourceIfUnmodifiedSince='" + copySourceIfUnmodifiedSince + '\'' +
         ", copySourceRange='" + copySourceRange + '\'' +
         ", copySourceSseCustomerAlgorithm='" + copySourceSseCustomerAlgorithm + '\'' +
-        ", copySourceSseCustomerKey='" + copySourceSseCustomerKey + '\'' +
+        ", copySourceSseCustomerKey='" + (copySourceSseCustomerKey == null ? null : "***") + '\'' +
         ", copySourceSseCustomerKeyMd5='" + copySourceSseCustomerKeyMd5 + '\'' +
         ", expectedBucketOwner='" + expectedBucketOwner + '\'' +
         ", requestPayer='" + requestPayer + '\'' +
         ", sseCustomerAlgorithm='" + sseCustomerAlgorithm + '\'' +
-        ", sseCustomerKey='" + sseCustomerKey + '\'' +
+        ", sseCustomerKey='" + (sseCustomerKey == null ? null : "***") + '\'' +
         ", sseCustomerKeyMd5='" + sseCustomerKeyMd5 + '\'' +
         ", expectedSourceBucketOwner='" + expectedSourceBucketOwner + '\'' +
         '}';
