@@ -35,6 +35,7 @@ import storage.StorageServer;
 class JobsTest {
     private static StorageServer server;
     private static S3Client s3;
+    private static final String CUSTOMER_KEY = "Y3VzdG9tZXIta2V5LTMyLWJ5dGVzLWxvbmctLS0tLS0=";
 
     @BeforeAll
     static void start() {
@@ -87,6 +88,13 @@ class JobsTest {
         assertEquals(status, e.getStatusCode(), e.getBody());
         if (code != null) {
             assertTrue(e.getBody().contains("<Code>" + code + "</Code>"), e.getBody());
+        }
+    }
+
+    /** No request prints the customer key that it holds. */
+    private static void hidesKey(Object... requests) {
+        for (Object request : requests) {
+            assertFalse(request.toString().contains(CUSTOMER_KEY), request.toString());
         }
     }
 
@@ -220,6 +228,9 @@ class JobsTest {
                 .withObject(List.of(new ObjectIdentifier().withKey("x"), new ObjectIdentifier().withKey("moved.txt"))))).getBody();
         assertEquals(List.of("moved.txt", "x"), names(deleted.getDeleted(), DeletedObject::getKey).stream().sorted().collect(Collectors.toList()));
         assertTrue(names(s3.listObjectsV2(new ListObjectsV2Request().withBucket("job3")).getBody().getContents(), S3Object::getKey).isEmpty());
+        hidesKey(new PutObjectRequest().withSseCustomerKey(CUSTOMER_KEY), new GetObjectRequest().withSseCustomerKey(CUSTOMER_KEY),
+                new HeadObjectRequest().withSseCustomerKey(CUSTOMER_KEY), new GetObjectAttributesRequest().withSseCustomerKey(CUSTOMER_KEY),
+                new CopyObjectRequest().withSseCustomerKey(CUSTOMER_KEY), new CopyObjectRequest().withCopySourceSseCustomerKey(CUSTOMER_KEY));
     }
 
     @Test
@@ -310,6 +321,9 @@ class JobsTest {
         assertEquals(md5(first + second + "2345"), md5(joined));
         assertTrue(names(s3.listMultipartUploads(new ListMultipartUploadsRequest().withBucket("job5")).getBody().getUpload(),
                 MultipartUpload::getKey).isEmpty());
+        hidesKey(new CreateMultipartUploadRequest().withSseCustomerKey(CUSTOMER_KEY), new UploadPartRequest().withSseCustomerKey(CUSTOMER_KEY),
+                new UploadPartCopyRequest().withSseCustomerKey(CUSTOMER_KEY), new UploadPartCopyRequest().withCopySourceSseCustomerKey(CUSTOMER_KEY),
+                new ListPartsRequest().withSseCustomerKey(CUSTOMER_KEY), new CompleteMultipartUploadRequest().withSseCustomerKey(CUSTOMER_KEY));
     }
 
     private static String part(String uploadId, int number, String text) {
@@ -626,6 +640,7 @@ class JobsTest {
         assertEquals(records, text(selected.getPayload().getRecords().getPayload()));
         assertEquals(records.length(), stats.getBytesReturned());
         assertNotNull(selected.getPayload().getEnd());
+        hidesKey(new SelectObjectContentRequest().withSseCustomerKey(CUSTOMER_KEY));
 
         String torrent;
         try (InputStream body = s3.getObjectTorrent(new GetObjectTorrentRequest().withBucket("job12").withKey("fruit.csv")).getBody().getBody()) {
